@@ -29,21 +29,21 @@ public class OAuthListenerImplementor
 
 
 	@Override
-	public void onAuthFinish (com.tencent.mm.sdk.diffdev.OAuthErrCode p0, java.lang.String p1)
+	public void onAuthFinish (com.tencent.mm.sdk.diffdev.OAuthErrCode errCode, java.lang.String authCode)
 	{
-		n_onAuthFinish (p0, p1);
+		n_onAuthFinish (errCode, authCode);
 	}
 
-	private native void n_onAuthFinish (com.tencent.mm.sdk.diffdev.OAuthErrCode p0, java.lang.String p1);
+	private native void n_onAuthFinish (com.tencent.mm.sdk.diffdev.OAuthErrCode errCode, java.lang.String authCode);
 
 
 	@Override
-	public void onAuthGotQrcode (java.lang.String p0, byte[] p1)
+	public void onAuthGotQrcode (java.lang.String qrcode, byte[] image)
 	{
-		n_onAuthGotQrcode (p0, p1);
+		n_onAuthGotQrcode (qrcode, image);
 	}
 
-	private native void n_onAuthGotQrcode (java.lang.String p0, byte[] p1);
+	private native void n_onAuthGotQrcode (java.lang.String qrcode, byte[] image);
 
 
 	@Override
